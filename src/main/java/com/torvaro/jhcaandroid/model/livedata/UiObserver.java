@@ -1,0 +1,14 @@
+package com.torvaro.jhcaandroid.model.livedata;
+
+import androidx.lifecycle.Observer;
+
+public abstract class UiObserver<T> implements Observer<UiEvent<T>> {
+    @Override
+    public void onChanged(UiEvent<T> tUiEvent) {
+        T v = tUiEvent.getContentIfNotHandled();
+        if (v != null) {
+            onUiEventChange(v);
+        }
+    }
+    protected abstract void onUiEventChange(T v);
+}
