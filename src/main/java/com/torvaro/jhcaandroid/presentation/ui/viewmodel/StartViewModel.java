@@ -103,7 +103,7 @@ public class StartViewModel extends ViewModel {
                 JSONObject replaceList = jsonObject.getJSONObject("replaceList");
                 String config = replaceList.getString("url");
                 if (!TextUtils.isEmpty(config)){
-                    params.domainList = Arrays.asList(config.split(","));
+                    params.replace_list = Arrays.asList(config.split(","));
                 }
             }
             detectDomain();

@@ -23,7 +23,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 public class RetrofitApi implements ISourceAPI {
-    private final ISourceAPI api = SourceFactory.create();
+    private final ISourceAPI api = new RetrofitSource().ApiProvider();
 
     @Override
     public Observable<BaseResponse<LoginResponse>> login(HashMap<String, String> options) {

@@ -57,7 +57,7 @@ public class ConfigModel extends BaseModel {
     }
 
     public void checkConfig(Consumer<ResponseBody> callback) {
-        HashMap bodyParams = new HashMap();
+        HashMap<String, String> bodyParams = new HashMap<>();
         bodyParams.put("appNo", params.app_no);
         bodyParams.put("chlNo", params.trace_code);
         bodyParams.put("systemType", "Android");

@@ -1,0 +1,4 @@
+package com.torvaro.jhcaandroid.model.gson.response;
+
+public class RegisterResponse {
+}

@@ -1,0 +1,4 @@
+package com.torvaro.jhcaandroid.model.gson.response.config;
+
+public class FrontPageBean {
+}

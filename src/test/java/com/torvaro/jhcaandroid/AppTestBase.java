@@ -1,0 +1,87 @@
+package com.torvaro.jhcaandroid;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.torvaro.jhcaandroid.manager.DomainManager;
+import com.torvaro.jhcaandroid.manager.ParamsManager;
+import com.torvaro.jhcaandroid.presentation.ui.activity.MainActivity;
+import com.torvaro.jhcaandroid.presentation.ui.activity.StartActivity;
+import com.torvaro.jhcaandroid.utils.SpUtils;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app under Robolectric against the stub server (stubs/server.js).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    @BeforeClass
+    public static void startStub() {
+        StubServer.start();
+    }
+
+    /**
+     * The app's singletons outlive Robolectric's application of each test: start each test with new ones.
+     */
+    @Before
+    public void resetSingletons() throws Exception {
+        for (Class<?> type : new Class<?>[]{ParamsManager.class, DomainManager.class}) {
+            Field instance = type.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        ParamsManager.getInstance().initGlobalParams();
+    }
+
+    /**
+     * Runs the main looper until the condition holds: the answers of the stub arrive on other threads.
+     */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * Waits for the activity that {@code from} starts, and starts it as the system would.
+     */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent[] intent = new Intent[1];
+        waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
+        if (!type.getName().equals(intent[0].getComponent().getClassName())) {
+            throw new AssertionError("started " + intent[0].getComponent().getClassName());
+        }
+        return Robolectric.buildActivity(type, intent[0]).setup().get();
+    }
+
+    /**
+     * Starts the app as a returning user (privacy already agreed) and returns its main screen.
+     */
+    public static MainActivity startMain() {
+        SpUtils.getInstance().setFirstLauncher(true);
+        return next(Robolectric.buildActivity(StartActivity.class).setup().get(), MainActivity.class);
+    }
+}
