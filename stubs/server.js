@@ -80,6 +80,7 @@ const api = {
   },
   '/api/comment': (f, h) => {
     if (!tokens.has(h.token)) return fail(401, '请先登录');
+    if (!f.user_content || !f.user_mobile) return fail(400, '缺少反馈内容或联系方式');
     feedback.push({account: tokens.get(h.token), mobile: f.user_mobile, content: f.user_content, time: Date.now()});
     return ok(null, '提交成功');
   },
@@ -96,7 +97,7 @@ function page(p, f, d) {
   return `<!DOCTYPE html><html><head><meta charset="utf-8"><meta name="viewport" content="width=device-width">
 <title>${t}</title></head><body><h1>${t}</h1><p>${b ? b.s_name3 + ' · ' + b.s_status : 'https://www.' + d + p}</p>
 <p><a id="apk" href="${apk}">下载APP</a></p><pre id="info"></pre><script>
-for (var k in window) try { if (window[k] && window[k].getAppInfo) { info.textContent = window[k].getAppInfo(); break; } } catch (e) {}
+if (window.android) info.textContent = android.getAppInfo();
 </script></body></html>`;
 }
 

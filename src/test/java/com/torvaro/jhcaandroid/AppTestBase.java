@@ -15,8 +15,11 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new WeakHashMap<>();
+
     @BeforeClass
     public static void startStub() {
         StubServer.start();
@@ -74,7 +79,18 @@ public abstract class AppTestBase {
         if (!type.getName().equals(intent[0].getComponent().getClassName())) {
             throw new AssertionError("started " + intent[0].getComponent().getClassName());
         }
-        return Robolectric.buildActivity(type, intent[0]).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent[0]).setup();
+        CONTROLLERS.put(controller.get(), controller);
+        return controller.get();
+    }
+
+    /**
+     * Takes an activity that {@link #next} started through pause and stop back to resumed, as when a page
+     * it started closes.
+     */
+    public static void comeBack(Activity activity) {
+        CONTROLLERS.get(activity).pause().stop().restart().start().resume();
+        waitFor(() -> true);
     }
 
     /**

@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import com.torvaro.jhcaandroid.R;
 import com.torvaro.jhcaandroid.databinding.ActivityWebBinding;
 import com.torvaro.jhcaandroid.manager.DomainManager;
-import com.torvaro.jhcaandroid.manager.ParamsManager;
 import com.torvaro.jhcaandroid.presentation.common.JsTojava;
 
 // 无对应ViewModel，不继承BaseActivity
@@ -37,7 +36,7 @@ public class WebActivity extends AppCompatActivity {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // 广告横幅的apk交给系统处理
                 Uri uri = Uri.parse(url);
-                if (ParamsManager.getInstance().adBannerBean != null && DomainManager.getInstance().checkRedirectUrl(uri)) {
+                if (DomainManager.getInstance().checkRedirectUrl(uri)) {
                     startActivity(new Intent(Intent.ACTION_VIEW, uri));
                     return true;
                 }

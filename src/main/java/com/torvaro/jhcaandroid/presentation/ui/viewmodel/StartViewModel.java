@@ -44,6 +44,7 @@ public class StartViewModel extends ViewModel {
 
         if (!SpUtils.getInstance().getIsRememberPw()) {
             SpUtils.getInstance().setToken("");
+            params.token.setValue("");
         }
         checkConfig();
     }
@@ -79,6 +80,7 @@ public class StartViewModel extends ViewModel {
                 if (response.getCode() != 90001){
                     Log.i("zeak test","zeak test token expired"+ response.getCode());
                     SpUtils.getInstance().setToken("");
+                    params.token.setValue("");
                 }
             }
         });
