@@ -14,8 +14,8 @@ monitor=$(ls -d "$target"/aar/monitor-*)
 mv "$monitor/classes.jar" "$target/monitor.jar"
 rm -rf "$monitor"
 for d in "$target"/aar/*; do
-    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$target/merged" -x 'META-INF/*' > /dev/null
-    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$target/merged" -x 'META-INF/*' > /dev/null; done
+    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$target/merged" -x 'META-INF/*' > /dev/null 2>&1
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$target/merged" -x 'META-INF/*' > /dev/null 2>&1; done
     [ -d "$d/res" ] || continue
     # API 31 and newer resource folders name framework resources that the API 29 framework-res lacks
     find "$d/res" -maxdepth 1 -type d -regextype posix-extended -regex '.*-v(3[1-9]|[4-9][0-9])' -exec rm -rf {} +
