@@ -42,7 +42,7 @@ public class AccountTest extends AppTestBase {
     public void registerThenLogin() {
         String mobile = String.format("139%08d", System.currentTimeMillis() % 100000000);
         RegisterActivity reg = register(mine(), mobile);
-        waitFor(() -> find(ShadowDialog.getLatestDialog(), "恭喜! 您已经注册成功") != null);
+        waitFor(() -> MineTest.find(ShadowDialog.getLatestDialog(), "恭喜! 您已经注册成功") != null);
         tap(dialog(), "立即体验");
         LoginActivity login = next(reg, LoginActivity.class);
         assertEquals(mobile, text(login, R.id.login_mobile));
@@ -82,7 +82,7 @@ public class AccountTest extends AppTestBase {
             op.findViewById(R.id.opinion_submit).performClick();
             assertEquals(f[0].isEmpty() || f[1].isEmpty() ? "请填写问题描述和联系方式" : null, ShadowToast.getTextOfLatestToast());
         }
-        waitFor(() -> find(ShadowDialog.getLatestDialog(), "已收到您的问题") != null);
+        waitFor(() -> MineTest.find(ShadowDialog.getLatestDialog(), "已收到您的问题") != null);
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(x -> x instanceof HintDialog).count());
     }
 

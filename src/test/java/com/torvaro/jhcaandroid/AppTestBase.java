@@ -3,6 +3,8 @@ package com.torvaro.jhcaandroid;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.torvaro.jhcaandroid.manager.DomainManager;
 import com.torvaro.jhcaandroid.manager.ParamsManager;
@@ -91,6 +93,22 @@ public abstract class AppTestBase {
     public static void comeBack(Activity activity) {
         CONTROLLERS.get(activity).pause().stop().restart().start().resume();
         waitFor(() -> true);
+    }
+
+    /**
+     * The first view of the type in the tree, depth first.
+     */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /**

@@ -129,13 +129,4 @@ public class HomeTest extends AppTestBase {
         waitFor(() -> (h[0] = rv.findViewHolderForAdapterPosition(pos)) != null);
         return h[0].itemView;
     }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T t = find(((ViewGroup) v).getChildAt(i), type);
-            if (t != null) return t;
-        }
-        return null;
-    }
 }

@@ -167,10 +167,6 @@ public class SearchTest extends AppTestBase {
         return out;
     }
 
-    private static <T extends View> T find(View v, Class<T> c) {
-        return find(v, c, null);
-    }
-
     private static <T extends View> T find(View v, Class<T> c, String text) {
         if (c.isInstance(v) && (text == null || text.equals(((TextView) v).getText().toString()))) return c.cast(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

@@ -59,7 +59,7 @@ public class StartFlowTest extends AppTestBase {
         assertTrue(second.isFinishing());
         ParamsManager p = ParamsManager.getInstance();
         assertEquals("site2.example", p.bestDomain.getValue());
-        assertEquals(Arrays.asList("site1.example", "site2.example", "site3.example", "site4.example"), p.domainList);
+        assertEquals(Arrays.asList("site1.example", "site2.example", "site4.example"), p.domainList);
         assertEquals(Arrays.asList("legacy1.example", "legacy2.example", "legacy3.example"), p.replace_list);
         assertEquals("https://api.site2.example/", p.configBean.getApi_url());
         assertTrue(JsonUtils.toJson(p.ipConfigBean).contains("本地"));

@@ -125,15 +125,6 @@ public class WatchTest extends AppTestBase {
         return find(h[0].itemView, MaterialButton.class);
     }
 
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T f = find(((ViewGroup) v).getChildAt(i), type);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
     private static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
         if (v.getVisibility() != View.VISIBLE) return out;
