@@ -51,6 +51,22 @@ public class HomeTest extends AppTestBase {
     }
 
     @Test
+    public void theShownRankingIsRefreshedWhenHomeIsShownAgain() {
+        MainActivity main = startMain();
+        RecyclerView popular = rows(main, R.id.popular_rv, 14);
+        TabLayout menu = main.findViewById(R.id.tab_home_menu);
+        menu.getTabAt(1).select();
+        rows(main, R.id.black_rv, 6);
+        menu.getTabAt(0).select();
+        row(popular, 13);
+        TabLayout tabs = main.findViewById(R.id.main_tab);
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select();
+        waitFor(() -> true);
+        assertNotNull(popular.findViewHolderForAdapterPosition(0));
+    }
+
+    @Test
     public void rowsAreColouredByStatus() {
         MainActivity main = startMain();
         RecyclerView rv = rows(main, R.id.popular_rv, 14);

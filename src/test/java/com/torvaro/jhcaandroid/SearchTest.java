@@ -2,6 +2,7 @@ package com.torvaro.jhcaandroid;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -55,6 +57,13 @@ public class SearchTest extends AppTestBase {
         assertEquals(View.VISIBLE, icon.getVisibility());
         tap(icon);
         assertEquals(WEB + "popup.html", web());
+        // dragged up by 100 px from its middle and let go, it docks at the right where it was let go
+        float y = icon.getY();
+        int[] at = new int[2];
+        icon.getLocationOnScreen(at);
+        touch(icon, at[0] + icon.getWidth() / 2, at[1] + icon.getHeight() / 2, 0, -100, -100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(y - 100, icon.getY(), 1);
     }
 
     @Test
@@ -89,6 +98,16 @@ public class SearchTest extends AppTestBase {
         button(page).performClick();
         waitFor(() -> texts(page).contains("为您搜寻到14条相关的交易商、IB和区块") && rows(page).get(0).equals("恒信环球"));
         type(page, "Capital", "瑞达资本", "博源资本", "启明资本", "聚财汇");
+        // the list tells its rows at once that they are gone, not at the next rebinding
+        int[] removed = new int[1];
+        find(page, RecyclerView.class).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                removed[0] += itemCount;
+            }
+        });
+        ((EditText) page.findViewById(R.id.search_et)).setText("");
+        assertEquals(4, removed[0]);
         type(page, "");
     }
 
@@ -146,9 +165,15 @@ public class SearchTest extends AppTestBase {
     }
 
     private static void tap(View v) {
+        touch(v, 10, 10, 0, 0);
+    }
+
+    /** Presses at (x, y) on the screen, moves by each dy in turn and lets go at the last. */
+    private static void touch(View v, int x, int y, int... dy) {
         long t = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 10, 10, 0));
+        for (int i = 0; i < dy.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == dy.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y + dy[i], 0));
         }
         waitFor(() -> true);
     }

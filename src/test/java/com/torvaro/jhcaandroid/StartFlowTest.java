@@ -8,10 +8,13 @@ import android.widget.TextView;
 
 import com.torvaro.jhcaandroid.manager.DomainManager;
 import com.torvaro.jhcaandroid.manager.ParamsManager;
+import com.torvaro.jhcaandroid.model.network.retrofit.model.ConfigModel;
 import com.torvaro.jhcaandroid.presentation.ui.activity.MainActivity;
 import com.torvaro.jhcaandroid.presentation.ui.activity.StartActivity;
 import com.torvaro.jhcaandroid.utils.JsonUtils;
 import com.torvaro.jhcaandroid.utils.SpUtils;
+
+import com.sun.net.httpserver.HttpServer;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -21,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
@@ -107,6 +111,26 @@ public class StartFlowTest extends AppTestBase {
         p.domainList = Arrays.asList("site1.example", "site2.example");
         dm.detectDomain();
         waitFor(() -> "site2.example".equals(p.bestDomain.getValue()));
+    }
+
+    @Test
+    public void anAnswerThatFailsOnceIsAskedForAgain() throws Exception {
+        int[] calls = new int[1];
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(calls[0]++ == 0 ? 503 : 200, 2);
+            exchange.getResponseBody().write("{}".getBytes());
+            exchange.close();
+        });
+        server.start();
+        String[] got = new String[1];
+        new ConfigModel().getJsonConfig("http://127.0.0.1:" + server.getAddress().getPort() + "/config.json",
+                body -> got[0] = body.string());
+        ParamsManager p = ParamsManager.getInstance();
+        waitFor(() -> got[0] != null || p.toast.getValue() != null);
+        server.stop(0);
+        assertNull(p.toast.getValue());
+        assertEquals("{}", got[0]);
     }
 
     private static boolean disposed(Field f, DomainManager dm) {

@@ -57,7 +57,7 @@ public class BindingsApdater {
         }
     }
 
-    @BindingAdapter(value = {"tab_data", "component"}, requireAll = false)
+    @BindingAdapter(value = {"tab_data"}, requireAll = false)
     public static <T extends TabComponent> void setupTabsView(TabLayout tabView, List<T> data) {
         if (data == null) {
             return;

@@ -30,10 +30,12 @@ public class BannerAdapter extends BaseRecyclerAdapter<BannerComponent> {
     @Override
     protected void onBindData(BaseViewHolder<BannerComponent> holder, BannerComponent data, int position) {
         holder.binding.setVariable(2, data.bannerUrl);
-        // Items with an empty or null href get no click listener from this method, so tapping them
-        // opens nothing.
+        // Items with an empty or null href lose any earlier click listener, so tapping them opens
+        // nothing.
         if (!TextUtils.isEmpty(data.getHref())) {
             holder.binding.getRoot().setOnClickListener(v -> LinkUtils.linkToWebActivity(activity, data.getHref(), true));
+        } else {
+            holder.binding.getRoot().setOnClickListener(null);
         }
     }
 

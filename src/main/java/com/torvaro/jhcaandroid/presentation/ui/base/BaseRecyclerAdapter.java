@@ -18,11 +18,12 @@ public abstract class BaseRecyclerAdapter<D> extends RecyclerView.Adapter<BaseVi
     private ObservableArrayList<D> datas;
     private final LifecycleOwner mLifecycleOwner;
     protected RecyclerView recyclerview;
+    private final DataChangeCallback callback = new DataChangeCallback(this);
 
     public BaseRecyclerAdapter(LifecycleOwner lifecycleOwner) {
         datas = new ObservableArrayList<>();
         mLifecycleOwner = lifecycleOwner;
-        datas.addOnListChangedCallback(new DataChangeCallback(this));
+        datas.addOnListChangedCallback(callback);
     }
 
     @NonNull
@@ -53,11 +54,12 @@ public abstract class BaseRecyclerAdapter<D> extends RecyclerView.Adapter<BaseVi
 
 
     /**
-     * Null is ignored and the current list is kept. The new list does not get the
-     * DataChangeCallback; only the constructor's list has it.
+     * Null is ignored and the current list is kept. The DataChangeCallback moves to the new list.
      */
     public void bindingData(final ObservableArrayList<D> datas) {
         if (null == datas) return;
+        this.datas.removeOnListChangedCallback(callback);
+        datas.addOnListChangedCallback(callback);
         this.datas = datas;
         notifyDataSetChanged();
     }

@@ -111,8 +111,12 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
     @Override
     public void onResume() {
         super.onResume();
-        // Passes this page's resume on to the child that frame_content reports, since hide and
-        // show never resume it.
-        mFragmentManager.findFragmentById(R.id.frame_content).onResume();
+        // Passes this page's resume on to the shown child of frame_content, since hide and show
+        // never resume it.
+        for (Fragment fragment : mFragmentManager.getFragments()) {
+            if (fragment.getId() == R.id.frame_content && !fragment.isHidden()) {
+                fragment.onResume();
+            }
+        }
     }
 }

@@ -77,6 +77,7 @@ public class CompanyView extends View {
         if (mArray.hasValue(3)) {
             setStatusBgColor(mArray.getInt(3, 0));
         }
+        mArray.recycle();
         // Padding equals the stroke width (5) on every side, so the stroke drawn centred on the
         // border rect is not clipped at the view edge.
         setPadding(mStrokeSize, mStrokeSize, mStrokeSize, mStrokeSize);

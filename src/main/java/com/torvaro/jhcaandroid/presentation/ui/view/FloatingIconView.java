@@ -123,10 +123,10 @@ public class FloatingIconView extends AppCompatImageView {
         float y = getY() + offsetY;
         //检测是否到达边缘
         x = x < 0 ? 0 : x > parentW - getWidth() ? parentW - getWidth() : x;
-        if (getY() < topMargin) {
+        if (y < topMargin) {
             y = topMargin;
-        } else if (getY() + getHeight() + bottomMargin > parentH) {
-            y = parentH - getHeight() + bottomMargin;
+        } else if (y + getHeight() + bottomMargin > parentH) {
+            y = parentH - getHeight() - bottomMargin;
         }
 
         setX(x);
@@ -141,7 +141,7 @@ public class FloatingIconView extends AppCompatImageView {
     private void onUpAction(int rawX, int rawY) {
         if (isDrag) {
             setPressed(false);
-            float endY = rawY;
+            float endY = getY();
             // Lowest allowed y, e.g. parentH 1800, bottomMargin 40, height 120 gives 1640.
             float targetY = parentH - bottomMargin - getHeight();
             float topEdge = getHeight() / 2 - bottomMargin;
@@ -150,7 +150,7 @@ public class FloatingIconView extends AppCompatImageView {
                 endY = topEdge;
             }
 
-            if (rawY > targetY) {
+            if (endY > targetY) {
                 endY = targetY;
             }
             // Releasing in the right half docks the icon at the right margin, otherwise at
@@ -172,7 +172,7 @@ public class FloatingIconView extends AppCompatImageView {
                 set.start();
             }
         } else {
-            setPressed(true);
+            setPressed(false);
             // A tap with no link does nothing.
             if (TextUtils.isEmpty(link)) {
                 return;

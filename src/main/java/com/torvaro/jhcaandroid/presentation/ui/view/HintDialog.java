@@ -45,6 +45,7 @@ public class HintDialog extends BasePopupDialog implements View.OnClickListener 
                 setImage();
                 break;
             case "type2":
+                tvContent2.setVisibility(View.VISIBLE);
                 setDialogContent("已收到您的问题");
                 setDialogContent2("稍后会有专业的客服人员联系您");
                 setImage2();

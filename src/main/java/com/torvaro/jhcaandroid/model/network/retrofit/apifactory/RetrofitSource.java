@@ -97,15 +97,15 @@ public class RetrofitSource {
         }
         OkHttpClient.Builder mOkHttpClient = new OkHttpClient.Builder();
         OkHttpClient.Builder tmp_builder = new OkHttpClient.Builder();
-        tmp_builder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        tmp_builder.readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        tmp_builder.writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        tmp_builder.addInterceptor(new RetryInterceptor(5));
+        mOkHttpClient.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        mOkHttpClient.readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        mOkHttpClient.writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        mOkHttpClient.addInterceptor(new RetryInterceptor(5));
         if (factory != null && trustManagers != null && trustManagers.length > 0) {
             tmp_builder.sslSocketFactory(factory, (X509TrustManager) trustManagers[0]);
             tmp_builder.hostnameVerifier((hostname, session) -> true);
         }
-        mOkHttpClient.addInterceptor(genBaseUrlInterceptor);//run on first
+        mOkHttpClient.addInterceptor(genBaseUrlInterceptor);//runs first after the retry interceptor
         mOkHttpClient.addInterceptor(genHttpLogIntecepter);
         return mOkHttpClient.build();
     }

@@ -14,39 +14,37 @@ public class DataChangeCallback extends ObservableList.OnListChangedCallback {
     }
 
     /**
-     * Every list change only logs through ToastUtils.debug; the held adapter is not read in this
-     * class.
+     * Every list change is logged through ToastUtils.debug and passed on to the held adapter.
      */
     @Override
     public void onChanged(ObservableList sender) {
         ToastUtils.debug("onChanged");
+        recycler.notifyDataSetChanged();
     }
 
     @Override
     public void onItemRangeChanged(ObservableList sender, int positionStart, int count) {
         ToastUtils.debug("onItemRangeChanged" + positionStart + "　count:" + count);
+        recycler.notifyItemRangeChanged(positionStart, count);
     }
 
     @Override
     public void onItemRangeInserted(ObservableList sender, int positionStart, int count) {
         ToastUtils.debug("onItemRangeInserted:" + positionStart + "　count:" + count);
-
+        recycler.notifyItemRangeInserted(positionStart, count);
     }
 
     /**
-     * Moves are ignored here, and nothing is logged for them.
+     * Nothing is logged for moves and removals.
      */
     @Override
     public void onItemRangeMoved(ObservableList sender, int fromPosition, int toPosition, int itemCount) {
-
+        recycler.notifyDataSetChanged();
     }
 
-    /**
-     * Removals are ignored here, and nothing is logged for them.
-     */
     @Override
     public void onItemRangeRemoved(ObservableList sender, int positionStart, int count) {
-
+        recycler.notifyItemRangeRemoved(positionStart, count);
     }
 
 
