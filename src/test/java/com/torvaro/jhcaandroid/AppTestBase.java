@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvaro.jhcaandroid.manager.DomainManager;
 import com.torvaro.jhcaandroid.manager.ParamsManager;
@@ -99,16 +102,33 @@ public abstract class AppTestBase {
      * The first view of the type in the tree, depth first.
      */
     public static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
+        return find(view, type, null);
+    }
+
+    /**
+     * The first view of the type in the tree showing the text (any text when null), depth first.
+     */
+    public static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
             return type.cast(view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
+            T found = find(((ViewGroup) view).getChildAt(i), type, text);
             if (found != null) {
                 return found;
             }
         }
         return null;
+    }
+
+    /**
+     * Scrolls the list to the row and returns its view once laid out.
+     */
+    public static View row(RecyclerView rv, int pos) {
+        rv.scrollToPosition(pos);
+        RecyclerView.ViewHolder[] h = new RecyclerView.ViewHolder[1];
+        waitFor(() -> (h[0] = rv.findViewHolderForAdapterPosition(pos)) != null);
+        return h[0].itemView;
     }
 
     /**

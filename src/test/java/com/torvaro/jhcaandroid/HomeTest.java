@@ -138,11 +138,4 @@ public class HomeTest extends AppTestBase {
         waitFor(() -> (rv[0] = a.findViewById(id)) != null && rv[0].getAdapter().getItemCount() == n && rv[0].getChildCount() > 0);
         return rv[0];
     }
-
-    private static View row(RecyclerView rv, int pos) {
-        rv.scrollToPosition(pos);
-        RecyclerView.ViewHolder[] h = new RecyclerView.ViewHolder[1];
-        waitFor(() -> (h[0] = rv.findViewHolderForAdapterPosition(pos)) != null);
-        return h[0].itemView;
-    }
 }

@@ -119,10 +119,7 @@ public class WatchTest extends AppTestBase {
     }
 
     private static MaterialButton button(RecyclerView rv, int pos) {
-        rv.scrollToPosition(pos);
-        RecyclerView.ViewHolder[] h = new RecyclerView.ViewHolder[1];
-        waitFor(() -> (h[0] = rv.findViewHolderForAdapterPosition(pos)) != null);
-        return find(h[0].itemView, MaterialButton.class);
+        return find(row(rv, pos), MaterialButton.class);
     }
 
     private static List<String> texts(View v) {

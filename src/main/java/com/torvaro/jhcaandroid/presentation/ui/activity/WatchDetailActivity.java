@@ -28,10 +28,10 @@ public class WatchDetailActivity extends BaseActivity<WatchDetailViewModel, Acti
         WatchDetailAdapter adapter = new WatchDetailAdapter(this);
         binding.watchDetailRv.setLayoutManager(new LinearLayoutManager(this));
         binding.watchDetailRv.setAdapter(adapter);
+        adapter.bindingData(list);
         vm.data.observe(this, data -> {
             list.clear();
             list.add(data);
-            adapter.bindingData(list);
         });
         vm.initData(getIntent().getStringExtra("id"));
     }
