@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.torvaro.jhcaandroid.BR;
 import com.torvaro.jhcaandroid.R;
 
 public class ActivityOpinionBindingImpl extends ActivityOpinionBinding implements com.torvaro.jhcaandroid.generated.callback.OnClickListener.Listener {
@@ -94,7 +95,7 @@ public class ActivityOpinionBindingImpl extends ActivityOpinionBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torvaro.jhcaandroid.presentation.ui.viewmodel.OpinionViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityOpinionBindingImpl extends ActivityOpinionBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class ActivityOpinionBindingImpl extends ActivityOpinionBinding implement
         return false;
     }
     private boolean onChangeVm(long flag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= flag;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.torvaro.jhcaandroid.BR;
 import com.torvaro.jhcaandroid.R;
 
 public class ActivityRegisterBindingImpl extends ActivityRegisterBinding implements com.torvaro.jhcaandroid.generated.callback.OnClickListener.Listener {
@@ -106,7 +107,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torvaro.jhcaandroid.presentation.ui.viewmodel.RegisterViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         return false;
     }
     private boolean onChangeVm(long flag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= flag;
             }

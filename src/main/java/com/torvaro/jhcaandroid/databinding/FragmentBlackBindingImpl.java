@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvaro.jhcaandroid.BR;
+
 public class FragmentBlackBindingImpl extends FragmentBlackBinding {
 
     @Nullable
@@ -54,10 +56,10 @@ public class FragmentBlackBindingImpl extends FragmentBlackBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torvaro.jhcaandroid.presentation.ui.viewmodel.BlackViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.rank_adapter == variableId) {
             setRankAdapter((com.torvaro.jhcaandroid.presentation.ui.adapter.RankAdapter) variable);
         }
         else {
@@ -71,7 +73,7 @@ public class FragmentBlackBindingImpl extends FragmentBlackBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setRankAdapter(@Nullable com.torvaro.jhcaandroid.presentation.ui.adapter.RankAdapter RankAdapter) {
@@ -79,7 +81,7 @@ public class FragmentBlackBindingImpl extends FragmentBlackBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.rank_adapter);
         super.requestRebind();
     }
 
@@ -92,7 +94,7 @@ public class FragmentBlackBindingImpl extends FragmentBlackBinding {
         return false;
     }
     private boolean onChangeVmList(androidx.databinding.ObservableArrayList<com.torvaro.jhcaandroid.model.gson.response.RankResponse.ListBean> VmList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvaro.jhcaandroid.BR;
 import com.torvaro.jhcaandroid.R;
 
 /**
@@ -76,10 +77,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         boolean variableSet = true;
         // Any other id returns false so the caller knows this layout does not declare that
         // variable.
-        if (16 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torvaro.jhcaandroid.presentation.ui.viewmodel.HomeViewModel) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.banner_adapter == variableId) {
             setBannerAdapter((com.torvaro.jhcaandroid.presentation.ui.adapter.BannerAdapter) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             // moves both list registrations.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setBannerAdapter(@Nullable com.torvaro.jhcaandroid.presentation.ui.adapter.BannerAdapter BannerAdapter) {
@@ -103,7 +104,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.banner_adapter);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
     private boolean onChangeVmBanners(androidx.databinding.ObservableArrayList<com.torvaro.jhcaandroid.presentation.ui.bean.BannerComponent> Vmbanners, int fieldId) {
         // Only fieldId 0 marks the list dirty. Any other id returns false and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +129,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         return false;
     }
     private boolean onChangeVmHomeMenu(androidx.databinding.ObservableArrayList<com.torvaro.jhcaandroid.presentation.ui.bean.HomeChildComponent> Vmmenu, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

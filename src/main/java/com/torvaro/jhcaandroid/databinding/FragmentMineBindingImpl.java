@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvaro.jhcaandroid.BR;
+
 /**
  * Binds fragment_mine. The visibility of mineLlBtn and mboundView5 follows vm.isLogin, and the
  * three buttons pass their clicks to MineFragment through _internalCallbackOnClick.
@@ -82,10 +84,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torvaro.jhcaandroid.presentation.ui.viewmodel.MineViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((com.torvaro.jhcaandroid.presentation.ui.fragment.MineFragment) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
             // 0x4 is in both 0x15 and 0x16, so a new vm re-reads isLogin and list.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setClickListener(@Nullable com.torvaro.jhcaandroid.presentation.ui.fragment.MineFragment ClickListener) {
@@ -110,7 +112,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
             // happen, so a new listener needs no view update.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 
@@ -126,7 +128,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
     }
     private boolean onChangeVmIsLogin(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsLogin, int fieldId) {
         // Both LiveData value changes and whole-list changes arrive as fieldId 0.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +137,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         return false;
     }
     private boolean onChangeVmList(androidx.databinding.ObservableArrayList<com.torvaro.jhcaandroid.presentation.ui.bean.MineComponent> VmList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

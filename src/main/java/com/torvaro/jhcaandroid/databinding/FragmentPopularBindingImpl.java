@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvaro.jhcaandroid.BR;
+
 /**
  * Shows mboundView1 when vm.list is empty and popularRv otherwise, and sets rankAdapter on
  * popularRv.
@@ -61,10 +63,10 @@ public class FragmentPopularBindingImpl extends FragmentPopularBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.torvaro.jhcaandroid.presentation.ui.viewmodel.PopularViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.rank_adapter == variableId) {
             setRankAdapter((com.torvaro.jhcaandroid.presentation.ui.adapter.RankAdapter) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class FragmentPopularBindingImpl extends FragmentPopularBinding {
             // 0x2 is only in 0xb, so a new vm re-reads the list but leaves the adapter alone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setRankAdapter(@Nullable com.torvaro.jhcaandroid.presentation.ui.adapter.RankAdapter RankAdapter) {
@@ -87,7 +89,7 @@ public class FragmentPopularBindingImpl extends FragmentPopularBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.rank_adapter);
         super.requestRebind();
     }
 
@@ -100,7 +102,7 @@ public class FragmentPopularBindingImpl extends FragmentPopularBinding {
         return false;
     }
     private boolean onChangeVmList(androidx.databinding.ObservableArrayList<com.torvaro.jhcaandroid.model.gson.response.RankResponse.ListBean> VmList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

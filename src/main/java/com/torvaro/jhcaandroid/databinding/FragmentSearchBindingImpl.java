@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torvaro.jhcaandroid.presentation.ui.view.FloatingIconView;
 import com.torvaro.jhcaandroid.presentation.ui.viewmodel.SearchViewModel;
 
+import com.torvaro.jhcaandroid.BR;
+
 /**
  * Binds SearchViewModel fields to the search screen: a text view, the keyword EditText (two-way),
  * a result count, the result RecyclerView and a floating icon. Each source has a dirty bit, and
@@ -140,13 +142,13 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // An id not handled here returns false, so the caller knows this layout has no such variable.
-    if (16 == variableId) {
+    if (BR.vm == variableId) {
       setVm((com.torvaro.jhcaandroid.presentation.ui.viewmodel.SearchViewModel) variable);
     }
-    else if (11 == variableId) {
+    else if (BR.listener == variableId) {
       setListener((android.view.View.OnClickListener) variable);
     }
-    else if (14 == variableId) {
+    else if (BR.search_adapter == variableId) {
       setSearchAdapter((com.torvaro.jhcaandroid.presentation.ui.adapter.SearchAdapter) variable);
     }
     else {
@@ -162,7 +164,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
       // fields and moves the observers to its LiveData.
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(16);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
   public void setListener(@Nullable android.view.View.OnClickListener Listener) {
@@ -170,7 +172,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(11);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
   public void setSearchAdapter(@Nullable com.torvaro.jhcaandroid.presentation.ui.adapter.SearchAdapter SearchAdapter) {
@@ -178,7 +180,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     synchronized(this) {
       mDirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(BR.search_adapter);
     super.requestRebind();
   }
 
@@ -204,7 +206,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
   }
   private boolean onChangeVmFloatingIconUrl(androidx.lifecycle.MutableLiveData<java.lang.String> VmFloatingIconUrl, int fieldId) {
     // Only fieldId 0, a change of the whole value, marks dirty. Returning true requests a rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -213,7 +215,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     return false;
   }
   private boolean onChangeVmFloatingShow(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmFloatingShow, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -222,7 +224,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     return false;
   }
   private boolean onChangeVmList(androidx.databinding.ObservableArrayList<com.torvaro.jhcaandroid.model.gson.response.RankResponse.ListBean> VmList, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -231,7 +233,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     return false;
   }
   private boolean onChangeVmText(androidx.lifecycle.MutableLiveData<java.lang.CharSequence> VmText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -240,7 +242,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     return false;
   }
   private boolean onChangeVmKeyword(androidx.lifecycle.MutableLiveData<java.lang.String> VmKeyword, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -249,7 +251,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding {
     return false;
   }
   private boolean onChangeVmFloatingLinkUrl(androidx.lifecycle.MutableLiveData<java.lang.String> VmFloatingLinkUrl, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvaro.jhcaandroid.BR;
+
 /**
  * Binds WatchViewModel.list into watchRv. There is one observable slot (0), and the dirty flags
  * are 0x1 for the list, 0x2 for vm and 0x8 for a full rebind.
@@ -68,10 +70,10 @@ public class FragmentWatchBindingImpl extends FragmentWatchBinding {
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (16 == variableId) {
+    if (BR.vm == variableId) {
       setVm((com.torvaro.jhcaandroid.presentation.ui.viewmodel.WatchViewModel) variable);
     }
-    else if (6 == variableId) {
+    else if (BR.clickListener == variableId) {
       // Stored only. executeBindings never reads it, so changing it triggers no view update here.
       setClickListener((com.torvaro.jhcaandroid.presentation.ui.fragment.WatchFragment) variable);
     }
@@ -86,7 +88,7 @@ public class FragmentWatchBindingImpl extends FragmentWatchBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(16);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
   public void setClickListener(@Nullable com.torvaro.jhcaandroid.presentation.ui.fragment.WatchFragment ClickListener) {
@@ -102,7 +104,7 @@ public class FragmentWatchBindingImpl extends FragmentWatchBinding {
     return false;
   }
   private boolean onChangeVmList(androidx.databinding.ObservableArrayList<com.torvaro.jhcaandroid.model.gson.response.RegulatorResponse.ListBean> VmList, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

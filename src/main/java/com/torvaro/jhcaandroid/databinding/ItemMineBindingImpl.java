@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvaro.jhcaandroid.BR;
 import com.torvaro.jhcaandroid.R;
 
 /**
@@ -68,12 +69,12 @@ public class ItemMineBindingImpl extends ItemMineBinding implements com.torvaro.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only ids 6 and 9 are accepted; any other id returns false. A value of the wrong type
-        // throws ClassCastException.
-        if (6 == variableId) {
+        // Only BR.clickListener and BR.data are accepted; any other id returns false. A value of the
+        // wrong type throws ClassCastException.
+        if (BR.clickListener == variableId) {
             setClickListener((com.torvaro.jhcaandroid.presentation.ui.fragment.MineFragment) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.torvaro.jhcaandroid.presentation.ui.bean.MineComponent) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemMineBindingImpl extends ItemMineBinding implements com.torvaro.
             // when the click happens, so changing it needs no view update.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     public void setData(@Nullable com.torvaro.jhcaandroid.presentation.ui.bean.MineComponent Data) {
@@ -97,7 +98,7 @@ public class ItemMineBindingImpl extends ItemMineBinding implements com.torvaro.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

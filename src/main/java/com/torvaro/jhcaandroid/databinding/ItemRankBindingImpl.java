@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvaro.jhcaandroid.BR;
+
 /**
  * Binding for item_rank. Dirty bits: 0x1 browseListener, 0x2 companyBgColor, 0x4 companyBgBorder,
  * 0x8 data, 0x10 browseBgColor, 0x20 full rebind.
@@ -68,21 +70,21 @@ public class ItemRankBindingImpl extends ItemRankBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.browse_listener == variableId) {
             setBrowseListener((android.view.View.OnClickListener) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.company_bg_color == variableId) {
             // The cast unboxes an Integer. A null value throws NullPointerException and any other
             // type throws ClassCastException.
             setCompanyBgColor((int) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.company_bg_border == variableId) {
             setCompanyBgBorder((int) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.torvaro.jhcaandroid.model.gson.response.RankResponse.ListBean) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.browse_bg_color == variableId) {
             setBrowseBgColor((int) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class ItemRankBindingImpl extends ItemRankBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.browse_listener);
         super.requestRebind();
     }
     public void setCompanyBgColor(int CompanyBgColor) {
@@ -104,7 +106,7 @@ public class ItemRankBindingImpl extends ItemRankBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.company_bg_color);
         super.requestRebind();
     }
     public void setCompanyBgBorder(int CompanyBgBorder) {
@@ -112,7 +114,7 @@ public class ItemRankBindingImpl extends ItemRankBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.company_bg_border);
         super.requestRebind();
     }
     public void setData(@Nullable com.torvaro.jhcaandroid.model.gson.response.RankResponse.ListBean Data) {
@@ -120,7 +122,7 @@ public class ItemRankBindingImpl extends ItemRankBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setBrowseBgColor(int BrowseBgColor) {
@@ -128,7 +130,7 @@ public class ItemRankBindingImpl extends ItemRankBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.browse_bg_color);
         super.requestRebind();
     }
 

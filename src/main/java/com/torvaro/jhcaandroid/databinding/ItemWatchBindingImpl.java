@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvaro.jhcaandroid.BR;
+
 /**
  * Dirty bits: 0x1 browse listener, 0x2 data, 0x4 browse background colour, 0x8 full rebind. Each
  * setter ORs in its own bit. executeBindings only touches views whose bit, or 0x8, is set.
@@ -101,14 +103,15 @@ public class ItemWatchBindingImpl extends ItemWatchBinding {
         boolean variableSet = true;
         // Ids 5, 9 and 4 are the listener, data and colour variables. Any other id returns false,
         // meaning this layout has no such variable.
-        if (5 == variableId) {
+        if (BR.browse_listener == variableId) {
             setBrowseListener((android.view.View.OnClickListener) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.torvaro.jhcaandroid.model.gson.response.RegulatorResponse.ListBean) variable);
         }
-        else if (4 == variableId) {
-            // The Integer is unboxed, so passing null for id 4 throws NullPointerException.
+        else if (BR.browse_bg_color == variableId) {
+            // The Integer is unboxed, so passing null for BR.browse_bg_color throws
+            // NullPointerException.
             setBrowseBgColor((java.lang.Integer) variable);
         }
         else {
@@ -125,7 +128,7 @@ public class ItemWatchBindingImpl extends ItemWatchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.browse_listener);
         super.requestRebind();
     }
     @Override
@@ -134,7 +137,7 @@ public class ItemWatchBindingImpl extends ItemWatchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -143,7 +146,7 @@ public class ItemWatchBindingImpl extends ItemWatchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.browse_bg_color);
         super.requestRebind();
     }
 

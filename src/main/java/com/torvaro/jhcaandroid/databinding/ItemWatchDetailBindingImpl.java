@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvaro.jhcaandroid.BR;
+
 /**
  * Dirty bits: 0x1 data, 0x2 full rebind. Every view depends on data, so both bits trigger the same
  * single block.
@@ -82,8 +84,8 @@ public class ItemWatchDetailBindingImpl extends ItemWatchDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 9 (data) belongs here. Any other id returns false.
-        if (9 == variableId) {
+        // Only BR.data belongs here. Any other id returns false.
+        if (BR.data == variableId) {
             setData((com.torvaro.jhcaandroid.model.gson.response.RegulatorDetailResponse) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class ItemWatchDetailBindingImpl extends ItemWatchDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvaro.jhcaandroid.BR;
+
 public class ViewHomeTabBindingImpl extends ViewHomeTabBinding {
 
     @Nullable
@@ -57,16 +59,16 @@ public class ViewHomeTabBindingImpl extends ViewHomeTabBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.img == variableId) {
             setImg((android.graphics.drawable.Drawable) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.bg == variableId) {
             setBg((android.graphics.drawable.Drawable) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.text_color == variableId) {
             setTextColor((android.content.res.ColorStateList) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class ViewHomeTabBindingImpl extends ViewHomeTabBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     public void setImg(@Nullable android.graphics.drawable.Drawable Img) {
@@ -88,7 +90,7 @@ public class ViewHomeTabBindingImpl extends ViewHomeTabBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.img);
         super.requestRebind();
     }
     public void setBg(@Nullable android.graphics.drawable.Drawable Bg) {
@@ -96,7 +98,7 @@ public class ViewHomeTabBindingImpl extends ViewHomeTabBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bg);
         super.requestRebind();
     }
     public void setTextColor(@Nullable android.content.res.ColorStateList TextColor) {
@@ -104,7 +106,7 @@ public class ViewHomeTabBindingImpl extends ViewHomeTabBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.text_color);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torvaro.jhcaandroid.BR;
+
 public class ViewMainTabBindingImpl extends ViewMainTabBinding {
 
     @Nullable
@@ -57,10 +59,10 @@ public class ViewMainTabBindingImpl extends ViewMainTabBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.img == variableId) {
             setImg((android.graphics.drawable.Drawable) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class ViewMainTabBindingImpl extends ViewMainTabBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.img);
         super.requestRebind();
     }
     public void setName(@Nullable java.lang.String Name) {
@@ -82,7 +84,7 @@ public class ViewMainTabBindingImpl extends ViewMainTabBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

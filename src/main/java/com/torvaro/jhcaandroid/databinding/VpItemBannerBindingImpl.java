@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torvaro.jhcaandroid.BR;
+
 /**
  * Binding for a root LinearLayout holding one ImageView. Its single variable, bannerUrl, is loaded
  * into the ImageView.
@@ -68,7 +70,7 @@ public class VpItemBannerBindingImpl extends VpItemBannerBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of bannerUrl. Any other id returns false and leaves the binding untouched.
-        if (2 == variableId) {
+        if (BR.banner_url == variableId) {
             setBannerUrl((java.lang.String) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class VpItemBannerBindingImpl extends VpItemBannerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.banner_url);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.torvaro.jhcaandroid.BR;
 import com.torvaro.jhcaandroid.R;
 import com.torvaro.jhcaandroid.presentation.ui.adapter.holder.BaseViewHolder;
 import com.torvaro.jhcaandroid.presentation.ui.base.BaseFragment;
@@ -29,7 +30,7 @@ public class BannerAdapter extends BaseRecyclerAdapter<BannerComponent> {
 
     @Override
     protected void onBindData(BaseViewHolder<BannerComponent> holder, BannerComponent data, int position) {
-        holder.binding.setVariable(2, data.bannerUrl);
+        holder.binding.setVariable(BR.banner_url, data.bannerUrl);
         // Items with an empty or null href lose any earlier click listener, so tapping them opens
         // nothing.
         if (!TextUtils.isEmpty(data.getHref())) {

@@ -2,6 +2,7 @@ package com.torvaro.jhcaandroid.presentation.ui.adapter;
 
 import android.widget.ImageView;
 
+import com.torvaro.jhcaandroid.BR;
 import com.torvaro.jhcaandroid.R;
 import com.torvaro.jhcaandroid.presentation.ui.adapter.holder.BaseViewHolder;
 import com.torvaro.jhcaandroid.presentation.ui.base.BaseFragment;
@@ -14,7 +15,7 @@ import com.torvaro.jhcaandroid.presentation.ui.bean.MineComponent;
 public class MineAdapter extends BaseRecyclerAdapter<MineComponent> {
 
     /**
-     * The same fragment goes to the base class and is also bound to every row as variable 6.
+     * The same fragment goes to the base class and is also bound to every row as clickListener.
      */
     private final BaseFragment listener;
 
@@ -26,8 +27,8 @@ public class MineAdapter extends BaseRecyclerAdapter<MineComponent> {
     @Override
     protected void onBindData(BaseViewHolder<MineComponent> holder, MineComponent data, int position) {
         // The value is read through holder.data, not through the data parameter.
-        holder.binding.setVariable(9, holder.data.getValue());
-        holder.binding.setVariable(6, listener);
+        holder.binding.setVariable(BR.data, holder.data.getValue());
+        holder.binding.setVariable(BR.clickListener, listener);
     }
 
     /**

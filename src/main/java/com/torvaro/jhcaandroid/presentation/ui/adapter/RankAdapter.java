@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.torvaro.jhcaandroid.BR;
 import com.torvaro.jhcaandroid.R;
 import com.torvaro.jhcaandroid.model.gson.response.RankResponse;
 import com.torvaro.jhcaandroid.presentation.ui.adapter.holder.BaseViewHolder;
@@ -40,24 +41,24 @@ public class RankAdapter extends BaseRecyclerAdapter<RankResponse.ListBean> {
 
     @Override
     protected void onBindData(BaseViewHolder<RankResponse.ListBean> holder, RankResponse.ListBean data, int position) {
-        // This must run before variables 7 and 8 are set, because those read the colour fields it
-        // fills.
+        // This must run before company_bg_border and company_bg_color are set, because those read
+        // the colour fields it fills.
         initStatusColor(data);
-        holder.binding.setVariable(9, data);
-        holder.binding.setVariable(7, borderColor);
-        holder.binding.setVariable(8, statusColor);
+        holder.binding.setVariable(BR.data, data);
+        holder.binding.setVariable(BR.company_bg_border, borderColor);
+        holder.binding.setVariable(BR.company_bg_color, statusColor);
         // Logged-out users (empty token) can open only positions 0 to 4. From position 5 on, a row
         // is dimmed and a tap shows the hint dialog instead of the link.
         if (position >= 5 && TextUtils.isEmpty(SpUtils.getInstance().getToken())) {
-            holder.binding.setVariable(4, ContextCompat.getColor(ctx, R.color.home_black_selected));
-            holder.binding.setVariable(5, (View.OnClickListener) v -> {
+            holder.binding.setVariable(BR.browse_bg_color, ContextCompat.getColor(ctx, R.color.home_black_selected));
+            holder.binding.setVariable(BR.browse_listener, (View.OnClickListener) v -> {
                 HintBtnDialog dialog = new HintBtnDialog(ctx);
-                dialog.setDialogBtnView(1);
+                dialog.setDialogBtnView(HintBtnDialog.TYPE_POPULAR);
                 dialog.show();
             });
         } else {
-            holder.binding.setVariable(4, ContextCompat.getColor(ctx, R.color.home_popular_selected));
-            holder.binding.setVariable(5, (View.OnClickListener) v -> LinkUtils.linkToWebActivity(activity, data.getS_link(), true));
+            holder.binding.setVariable(BR.browse_bg_color, ContextCompat.getColor(ctx, R.color.home_popular_selected));
+            holder.binding.setVariable(BR.browse_listener, (View.OnClickListener) v -> LinkUtils.linkToWebActivity(activity, data.getS_link(), true));
         }
     }
 

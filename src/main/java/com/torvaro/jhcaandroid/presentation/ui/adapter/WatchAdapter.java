@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.torvaro.jhcaandroid.BR;
 import com.torvaro.jhcaandroid.R;
 import com.torvaro.jhcaandroid.model.gson.response.RegulatorResponse;
 import com.torvaro.jhcaandroid.presentation.ui.adapter.holder.BaseViewHolder;
@@ -25,7 +26,7 @@ public class WatchAdapter extends BaseRecyclerAdapter<RegulatorResponse.ListBean
     protected final Context ctx;
     private final Activity activity;
     /**
-     * The fragment is also bound to every row as variable 6.
+     * The fragment is also bound to every row as clickListener.
      */
     private final BaseFragment listener;
 
@@ -39,22 +40,22 @@ public class WatchAdapter extends BaseRecyclerAdapter<RegulatorResponse.ListBean
 
     @Override
     protected void onBindData(BaseViewHolder<RegulatorResponse.ListBean> holder, RegulatorResponse.ListBean data, int position) {
-        holder.binding.setVariable(9, data);
-        holder.binding.setVariable(6, listener);
+        holder.binding.setVariable(BR.data, data);
+        holder.binding.setVariable(BR.clickListener, listener);
         // Logged-out users can open only positions 0 and 1. Later rows are dimmed, and a tap shows
-        // the hint dialog with view mode 2 rather than RankAdapter's 1.
+        // the hint dialog of TYPE_WATCH rather than RankAdapter's TYPE_POPULAR.
         if (position >= 2 && TextUtils.isEmpty(SpUtils.getInstance().getToken())) {
-            holder.binding.setVariable(4, ContextCompat.getColor(ctx, R.color.home_black_selected));
-            holder.binding.setVariable(5, (View.OnClickListener) v -> {
+            holder.binding.setVariable(BR.browse_bg_color, ContextCompat.getColor(ctx, R.color.home_black_selected));
+            holder.binding.setVariable(BR.browse_listener, (View.OnClickListener) v -> {
                 ToastUtils.debug("new ctx:" + ctx);
                 HintBtnDialog dialog = new HintBtnDialog(ctx);
-                dialog.setDialogBtnView(2);
+                dialog.setDialogBtnView(HintBtnDialog.TYPE_WATCH);
                 dialog.show();
             });
         } else {
-            holder.binding.setVariable(4, ContextCompat.getColor(ctx, R.color.home_popular_selected));
+            holder.binding.setVariable(BR.browse_bg_color, ContextCompat.getColor(ctx, R.color.home_popular_selected));
             // This opens the detail screen by id rather than a web link.
-            holder.binding.setVariable(5, (View.OnClickListener) v -> LinkUtils.linkToWatchDetailActivity(activity, data.getId()));
+            holder.binding.setVariable(BR.browse_listener, (View.OnClickListener) v -> LinkUtils.linkToWatchDetailActivity(activity, data.getId()));
         }
     }
 

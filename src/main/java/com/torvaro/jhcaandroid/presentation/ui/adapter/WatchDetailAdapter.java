@@ -1,5 +1,6 @@
 package com.torvaro.jhcaandroid.presentation.ui.adapter;
 
+import com.torvaro.jhcaandroid.BR;
 import com.torvaro.jhcaandroid.R;
 import com.torvaro.jhcaandroid.model.gson.response.RegulatorDetailResponse;
 import com.torvaro.jhcaandroid.presentation.ui.adapter.holder.BaseViewHolder;
@@ -13,7 +14,7 @@ public class WatchDetailAdapter extends BaseRecyclerAdapter<RegulatorDetailRespo
 
     /**
      * This adapter is built from an activity, not a fragment. Each row binds the whole detail
-     * response as variable 9 and sets no click handling.
+     * response as data and sets no click handling.
      */
     public WatchDetailAdapter(BaseActivity activity) {
         super(activity);
@@ -21,7 +22,7 @@ public class WatchDetailAdapter extends BaseRecyclerAdapter<RegulatorDetailRespo
 
     @Override
     protected void onBindData(BaseViewHolder<RegulatorDetailResponse> holder, RegulatorDetailResponse data, int position) {
-        holder.binding.setVariable(9, data);
+        holder.binding.setVariable(BR.data, data);
     }
 
     @Override

@@ -46,9 +46,9 @@ public class HomeFragment extends BaseFragment<HomeViewModel, FragmentHomeBindin
         // looked up from that view.
         ViewHomeTabBinding viewHomeTabBinding = DataBindingUtil.getBinding(tab.getCustomView());
         ViewGroup.LayoutParams layoutParams = viewHomeTabBinding.tabHomeView.getLayoutParams();
-        // -1 is MATCH_PARENT. A selected tab fills the bar height with 15sp text, and an
-        // unselected one drops to 35dp and 13sp.
-        layoutParams.height=-1;
+        // A selected tab fills the bar height with 15sp text, and an unselected one drops to 35dp
+        // and 13sp.
+        layoutParams.height=ViewGroup.LayoutParams.MATCH_PARENT;
         viewHomeTabBinding.tabHomeView.setLayoutParams(layoutParams);
         viewHomeTabBinding.tvTabName.setTextSize(15f);
         // The component's string is both the fragment tag and the FragmentBuilder key. Tabs

@@ -51,7 +51,7 @@ public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBindin
                 }else{
                     // Unlike the logout dialog, this one is built without a callback.
                     HintBtnDialog dialog = new HintBtnDialog(getActivity());
-                    dialog.setDialogBtnView(4);
+                    dialog.setDialogBtnView(HintBtnDialog.TYPE_MINE);
                     dialog.show();
                 }
                 break;
@@ -82,7 +82,7 @@ public class MineFragment extends BaseFragment<MineViewModel, FragmentMineBindin
     }
     public void onLogoutClick(){
         HintBtnDialog dialog = new HintBtnDialog(activity,this);
-        dialog.setDialogBtnView(5);
+        dialog.setDialogBtnView(HintBtnDialog.TYPE_LOGOUT);
         dialog.show();
 
     }

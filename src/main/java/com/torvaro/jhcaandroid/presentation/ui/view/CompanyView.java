@@ -66,16 +66,16 @@ public class CompanyView extends View {
     }
 
     /**
-     * Only styleable indices 0 (border color) and 3 (status background) are read; any other
-     * attribute in the set has no effect.
+     * Only the border color and the status background are read; any other attribute in the set has
+     * no effect.
      */
     private void init(Context context, AttributeSet attrs) {
         TypedArray mArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CompanyView, 0, 0);
-        if (mArray.hasValue(0)) {
-            setBorderColor(mArray.getInt(0, 0));
+        if (mArray.hasValue(R.styleable.CompanyView_cv_border_color)) {
+            setBorderColor(mArray.getInt(R.styleable.CompanyView_cv_border_color, 0));
         }
-        if (mArray.hasValue(3)) {
-            setStatusBgColor(mArray.getInt(3, 0));
+        if (mArray.hasValue(R.styleable.CompanyView_cv_status_bg_color)) {
+            setStatusBgColor(mArray.getInt(R.styleable.CompanyView_cv_status_bg_color, 0));
         }
         mArray.recycle();
         // Padding equals the stroke width (5) on every side, so the stroke drawn centred on the

@@ -1,5 +1,6 @@
 package com.torvaro.jhcaandroid.model.network.retrofit.model;
 
+import com.torvaro.jhcaandroid.BuildConfig;
 import com.torvaro.jhcaandroid.manager.ParamsManager;
 import com.torvaro.jhcaandroid.model.gson.response.IpConfigResponse;
 import com.torvaro.jhcaandroid.presentation.ui.base.BaseModel;
@@ -62,7 +63,7 @@ public class ConfigModel extends BaseModel {
         bodyParams.put("chlNo", params.trace_code);
         bodyParams.put("systemType", "Android");
         bodyParams.put("transId", params.trans_id);
-        bodyParams.put("versionNo", String.valueOf(100));
+        bodyParams.put("versionNo", String.valueOf(BuildConfig.VERSION_CODE));
         Observable<ResponseBody> observable = retrofitApi.checkConfig(params.CHECK_CONFIG_URL, bodyParams)
                 .concatMap(baseResponse -> {
                     return retrofitApi.getConfig(baseResponse.getData().getConfigUrl());
