@@ -26,7 +26,7 @@ import static org.junit.Assert.*;
 public class MainScreenTest extends AppTestBase {
     @Test
     public void tabsSwitchKeptPagesAndGuestIsPrompted() {
-        SpUtils.getInstance().setIsFristLogin(false);
+        SpUtils.getInstance().setIsFirstLogin(false);
         MainActivity main = startMain();
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());

@@ -67,13 +67,13 @@ public class LinkUtils {
      * 链接 跳转 h5网页
      * @param context
      * @param url 网页地址
-     * @param shouTitle 是否展示标题
+     * @param showTitle 是否展示标题
      */
-    public static void linkToWebActivity(Context context,String url,Boolean shouTitle){
+    public static void linkToWebActivity(Context context,String url,Boolean showTitle){
         if (TextUtils.isEmpty(url)) return;
         Intent intent = new Intent(context, WebActivity.class);
         intent.putExtra("url", url);
-        intent.putExtra("title",shouTitle);
+        intent.putExtra("title",showTitle);
         context.startActivity(intent);
     }
 

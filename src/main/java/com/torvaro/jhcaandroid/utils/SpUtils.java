@@ -28,9 +28,9 @@ public class SpUtils {
      */
     public void setToken(String token) {
         // 第一次登录
-        if(getIsFristLogin()) {
+        if(getIsFirstLogin()) {
             //设置已不是第一次登录
-            setIsFristLogin(false);
+            setIsFirstLogin(false);
         }
         editor.putString("token", token);
         editor.commit();
@@ -73,17 +73,17 @@ public class SpUtils {
     /**
      * 是否第一次登录
      */
-    public Boolean getIsFristLogin() {
+    public Boolean getIsFirstLogin() {
         return sp.getBoolean("first_login", true);
     }
 
-    public void setIsFristLogin(Boolean isFristLogin) {
-        editor.putBoolean("first_login", isFristLogin);
+    public void setIsFirstLogin(Boolean isFirstLogin) {
+        editor.putBoolean("first_login", isFirstLogin);
         editor.commit();
     }
 
-    public void setFirstLauncher(Boolean isFristlauncher){
-        editor.putBoolean("first_launcher", isFristlauncher);
+    public void setFirstLauncher(Boolean isFirstLauncher){
+        editor.putBoolean("first_launcher", isFirstLauncher);
         editor.commit();
     }
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 public abstract class UiObserver<T> implements Observer<UiEvent<T>> {
     @Override
-    public void onChanged(UiEvent<T> tUiEvent) {
-        T v = tUiEvent.getContentIfNotHandled();
+    public void onChanged(UiEvent<T> event) {
+        T v = event.getContentIfNotHandled();
         if (v != null) {
             onUiEventChange(v);
         }

@@ -27,7 +27,7 @@ public class SearchAdapter extends RankAdapter {
      */
     private final FragmentActivity activity;
     // 未登录时也可查看的企业id
-    public String[] whiteListArry = {"1", "2", "3", "4", "535", "9", "16", "22", "39", "40"};
+    public String[] whiteListArray = {"1", "2", "3", "4", "535", "9", "16", "22", "39", "40"};
 
     public SearchAdapter(BaseFragment fragment) {
         super(fragment);

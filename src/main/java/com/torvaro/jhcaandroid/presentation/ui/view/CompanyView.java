@@ -48,7 +48,7 @@ public class CompanyView extends View {
     private int mStrokeSize = 5;
     private int offsetLeft;
     private int offsetTop;
-    private int offsetButtom;
+    private int offsetBottom;
 
     public CompanyView(Context context) {
         super(context);
@@ -85,7 +85,7 @@ public class CompanyView extends View {
 
     private void initParams(Canvas canvas) {
         offsetTop = getPaddingTop() + mStrokeSize;//初始化为边框宽度
-        offsetButtom = getPaddingBottom() + mStrokeSize;//初始化为边框宽度
+        offsetBottom = getPaddingBottom() + mStrokeSize;//初始化为边框宽度
         offsetLeft = getPaddingLeft() + mStrokeSize;//初始化为边框宽度
         // Right edge of the top band, e.g. width 300 with padding 5 and stroke 5 gives 300 - 10 =
         // 290.

@@ -146,7 +146,7 @@ public class HintBtnDialog extends BasePopupDialog implements View.OnClickListen
                 ivContent.setVisibility(View.GONE);
                 // The first-login flag decides between the register and the login wording; onClick
                 // routes on the resulting label.
-                if (SpUtils.getInstance().getIsFristLogin()) {
+                if (SpUtils.getInstance().getIsFirstLogin()) {
                     setDialogContent("现在注册可享受更多查询优惠");
                     setLeftBtn("等下再去");
                     setRightBtn("立即注册");

@@ -33,18 +33,18 @@ public class MainViewModel extends ViewModel {
 
     public void setupTabsInfo() {
         MainTabComponent homeTab = new MainTabComponent();
-        MainTabComponent popularTabs = new MainTabComponent();
-        MainTabComponent trackingTabs = new MainTabComponent();
-        MainTabComponent mineTabs = new MainTabComponent();
+        MainTabComponent searchTab = new MainTabComponent();
+        MainTabComponent watchTab = new MainTabComponent();
+        MainTabComponent mineTab = new MainTabComponent();
 
         homeTab.setInfo(R.drawable.selector_main_tab_home, R.string.main_tabbar_home, "home");
-        popularTabs.setInfo(R.drawable.selector_main_tab_search, R.string.main_tabbar_search, "search");
-        trackingTabs.setInfo(R.drawable.selector_main_tab_watch, R.string.main_tabbar_watch, "watch");
-        mineTabs.setInfo(R.drawable.selector_main_tab_mine, R.string.main_tabbar_mine, "mine");
+        searchTab.setInfo(R.drawable.selector_main_tab_search, R.string.main_tabbar_search, "search");
+        watchTab.setInfo(R.drawable.selector_main_tab_watch, R.string.main_tabbar_watch, "watch");
+        mineTab.setInfo(R.drawable.selector_main_tab_mine, R.string.main_tabbar_mine, "mine");
 
         tabs.add(homeTab);
-        tabs.add(popularTabs);
-        tabs.add(trackingTabs);
-        tabs.add(mineTabs);
+        tabs.add(searchTab);
+        tabs.add(watchTab);
+        tabs.add(mineTab);
     }
 }

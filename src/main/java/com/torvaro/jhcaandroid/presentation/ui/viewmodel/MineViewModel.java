@@ -23,13 +23,13 @@ public class MineViewModel extends ViewModel {
     public void initItemData() {
         MineComponent policy=new MineComponent("服务条款",R.mipmap.mine_policy);
         MineComponent privacy=new MineComponent("用户协议及隐私政策",R.mipmap.mine_privacy);
-        MineComponent cleancahe=new MineComponent("清理缓存",R.mipmap.mine_cleancahe);
+        MineComponent cleanCache=new MineComponent("清理缓存",R.mipmap.mine_cleancahe);
         MineComponent opinion=new MineComponent("意见反馈",R.mipmap.mine_opinion);
         MineComponent version=new MineComponent("版本更新",R.mipmap.mine_version);
 
         list.add(policy);
         list.add(privacy);
-        list.add(cleancahe);
+        list.add(cleanCache);
         list.add(opinion);
         list.add(version);
     }

@@ -28,7 +28,7 @@ public abstract class BaseObserver<E> implements Observer<BaseResponse<E>> {
 
     @Override
     public void onError(Throwable throwable) {
-        CheckHttpErrorCode(throwable);
+        checkHttpErrorCode(throwable);
     }
 
     @Override
@@ -45,7 +45,7 @@ public abstract class BaseObserver<E> implements Observer<BaseResponse<E>> {
     public void onResponseFail(int errCode, String errMsg) {
     }
 
-    private void CheckHttpErrorCode(Throwable e) {
+    private void checkHttpErrorCode(Throwable e) {
         ToastUtils.debug(e.getMessage());
         if (e instanceof HttpException) {
             int code = ((HttpException) e).code();

@@ -45,7 +45,7 @@ public class RetrofitSource {
         return retrofit.create(ISourceAPI.class);
     }
 
-    private HttpLoggingInterceptor genHttpLogIntecepter = new HttpLoggingInterceptor(message -> {
+    private HttpLoggingInterceptor genHttpLogInterceptor = new HttpLoggingInterceptor(message -> {
         Log.d("HttpLog", message);
     }).setLevel(HttpLoggingInterceptor.Level.BODY);
 
@@ -106,7 +106,7 @@ public class RetrofitSource {
             tmp_builder.hostnameVerifier((hostname, session) -> true);
         }
         mOkHttpClient.addInterceptor(genBaseUrlInterceptor);//runs first after the retry interceptor
-        mOkHttpClient.addInterceptor(genHttpLogIntecepter);
+        mOkHttpClient.addInterceptor(genHttpLogInterceptor);
         return mOkHttpClient.build();
     }
 }

@@ -33,15 +33,15 @@ public class LoginRegisterModel extends BaseModel {
         paramMap.put("scode", scode);
         ToastUtils.debug("mobile:"+user_mobile+" scode:"+scode);
         return sliderCode(user_mobile, scode)
-                .concatMap(baseSliderCoderesponse -> {
-                    if (200 != baseSliderCoderesponse.getResult()) {
+                .concatMap(sliderCodeResponse -> {
+                    if (200 != sliderCodeResponse.getResult()) {
                         BaseResponse temp = new BaseResponse();
-                        temp.setMsg(baseSliderCoderesponse.getMsg());
+                        temp.setMsg(sliderCodeResponse.getMsg());
                         return Observable.just(temp);
                     }
                     paramMap.put("user_password", MD5Util.md5(password));
                     paramMap.put("user_email", user_email);
-                    paramMap.put("basecode", ParamsManager.getInstance().getBaseCode(baseSliderCoderesponse.getData().getBasecode()));
+                    paramMap.put("basecode", ParamsManager.getInstance().getBaseCode(sliderCodeResponse.getData().getBasecode()));
                     ToastUtils.debug(JsonUtils.toJson(paramMap));
                     HashMap headerMap = new HashMap();
                     headerMap.put("source", params.trace_code);
