@@ -26,7 +26,7 @@ public class DomainManager {
     }
 
     public MutableLiveData<String> detectDomain() {
-        MutableLiveData<String> bestDomain = params.getInstance().bestDomain;
+        MutableLiveData<String> bestDomain = params.bestDomain;
         // Takes the host of the request OkHttp actually made after redirects, not the host that
         // was asked for. Errors are not handled by this subscriber.
         detectDisposable = model.detectDomain().subscribe(response -> {
@@ -52,7 +52,7 @@ public class DomainManager {
     private String checkDomainInList(String url) {
         // Substring match where the first entry in list order wins, so "cdn.site1.example" yields
         // "site1.example". A null url throws.
-        for (String item : params.getInstance().domainList) {
+        for (String item : params.domainList) {
             if (url.contains(item)) {
                 return item;
             }
@@ -67,7 +67,7 @@ public class DomainManager {
      */
     private String checkInReplaceList(String url) {
         try {
-            for (String item : params.getInstance().replace_list) {
+            for (String item : params.replace_list) {
                 if (url.contains(item)) {
                     return item;
                 }
@@ -92,7 +92,7 @@ public class DomainManager {
             url = "/" + url;
         }
 
-        return "https://www." + params.getInstance().bestDomain.getValue() + url;
+        return "https://www." + params.bestDomain.getValue() + url;
     }
 
     /**
@@ -102,7 +102,7 @@ public class DomainManager {
         String origin = checkInReplaceList(url);
         // String.replace swaps every occurrence of the matched legacy domain, not just the host.
         return origin != null ? url.replace(origin,
-                params.getInstance().bestDomain.getValue()) : url;
+                params.bestDomain.getValue()) : url;
     }
 
     /**
@@ -111,7 +111,7 @@ public class DomainManager {
     public boolean checkRedirectUrl(Uri url) {
         // Needs a full-string equality with some banner's apk. Throws if saveConfig has not yet
         // filled adBannerBean.
-        return params.getInstance().adBannerBean.stream()
+        return params.adBannerBean.stream()
                 .anyMatch(banner -> banner.getApk().equals(url.toString()));
     }
 }

@@ -71,10 +71,9 @@ public class ParamsManager extends GlobalParams {
 
     public String getBaseCode(String text) {
         if (!TextUtils.isEmpty(text)) {
-            int dropLen = 32;
             // Strips 16 characters from each end before Base64 decoding. Example: 40 characters
             // leaves positions 16 to 23. Input shorter than 32 characters throws.
-            text = text.substring(16, text.length() - dropLen / 2);
+            text = text.substring(16, text.length() - 16);
             byte[] decodedBytes = Base64.decode(text, Base64.DEFAULT);
             return new String(decodedBytes, StandardCharsets.UTF_8);
         }

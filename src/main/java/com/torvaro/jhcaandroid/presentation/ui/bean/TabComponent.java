@@ -19,7 +19,7 @@ public abstract class TabComponent<V extends ViewDataBinding> {
      */
     public View bindingView(Context ctx) {
         this.ctx = ctx;
-        binding = DataBindingUtil.inflate((LayoutInflater.from(ctx)), getTabResource(), null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(ctx), getTabResource(), null, false);
         onBindingCreate();
         return binding.getRoot();
     }

@@ -181,9 +181,8 @@ public class CompanyView extends View {
             // shows nothing.
             if (mStatusPaint != null && !TextUtils.isEmpty(statusMsg)) {
                 Rect rect_text = new Rect();
-                int textHeight = 0;
                 mStatusPaint.getTextBounds(statusMsg, 0, statusMsg.length(), rect_text);
-                textHeight = rect_text.bottom - rect_text.top;
+                int textHeight = rect_text.bottom - rect_text.top;
                 // The baseline is pushed half the text height below the band's middle, so the text
                 // sits roughly centred between 0 and topY.
                 canvas.drawText(statusMsg, topX / 2, topY / 2 + textHeight / 2, mStatusPaint);

@@ -111,18 +111,18 @@ public class HintBtnDialog extends BasePopupDialog implements View.OnClickListen
     @Override
     protected void initView() {
         // setDialogBtnView and the set* methods use these fields, so they must run after initView.
-        tvTitle = (TextView) findViewById(R.id.dialog_hint_btn_title);
-        ivClose = (ImageView) findViewById(R.id.dialog_hint_btn_close);
-        tvContent = (TextView) findViewById(R.id.dialog_hint_btn_content);
-        tvContent2 = (TextView) findViewById(R.id.dialog_hint_btn_content2);
-        btnLeft = (Button) findViewById(R.id.dialog_hint_btn_leftButton);
-        btnRight = (Button) findViewById(R.id.dialog_hint_btn_rightButton);
-        btnBottom = (Button) findViewById(R.id.dialog_hint_btn_bottomButton);
-        tvLeft = (TextView) findViewById(R.id.dialog_hint_btn_leftText);
-        tvRight = (TextView) findViewById(R.id.dialog_hint_btn_rightText);
-        llTwoBtn = (LinearLayout) findViewById(R.id.dialog_hint_btn_llTwoButton);
-        rlTwoTxt = (RelativeLayout) findViewById(R.id.dialog_hint_btn_rlTwoText);
-        ivContent = (ImageView) findViewById(R.id.dialog_hint_btn_image);
+        tvTitle = findViewById(R.id.dialog_hint_btn_title);
+        ivClose = findViewById(R.id.dialog_hint_btn_close);
+        tvContent = findViewById(R.id.dialog_hint_btn_content);
+        tvContent2 = findViewById(R.id.dialog_hint_btn_content2);
+        btnLeft = findViewById(R.id.dialog_hint_btn_leftButton);
+        btnRight = findViewById(R.id.dialog_hint_btn_rightButton);
+        btnBottom = findViewById(R.id.dialog_hint_btn_bottomButton);
+        tvLeft = findViewById(R.id.dialog_hint_btn_leftText);
+        tvRight = findViewById(R.id.dialog_hint_btn_rightText);
+        llTwoBtn = findViewById(R.id.dialog_hint_btn_llTwoButton);
+        rlTwoTxt = findViewById(R.id.dialog_hint_btn_rlTwoText);
+        ivContent = findViewById(R.id.dialog_hint_btn_image);
         ivClose.setOnClickListener(this);
         btnLeft.setOnClickListener(this);
         btnRight.setOnClickListener(this);

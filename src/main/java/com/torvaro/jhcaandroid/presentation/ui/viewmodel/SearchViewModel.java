@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModel;
 import com.torvaro.jhcaandroid.manager.DomainManager;
 import com.torvaro.jhcaandroid.manager.ParamsManager;
 import com.torvaro.jhcaandroid.model.gson.response.RankResponse;
-import com.torvaro.jhcaandroid.model.gson.response.config.PopupBean;
 import com.torvaro.jhcaandroid.model.network.retrofit.apifactory.BaseObserver;
 import com.torvaro.jhcaandroid.model.network.retrofit.model.BrokerModel;
 import com.torvaro.jhcaandroid.utils.JsonUtils;
@@ -71,8 +70,8 @@ public class SearchViewModel extends ViewModel {
 
         if (params.popupBean.get(0).getTitle().equals("小浮窗")) {
             floatingIconUrl.setValue(domainManager.addDomain(params.popupBean.get(0).getSm_pic()));
-            floatingLinkUrl.setValue(domainManager.replaceDomain(((PopupBean.ConfigBean) params.popupBean.get(0)
-                    .getConfig().get(0)).getOther_href()));
+            floatingLinkUrl.setValue(domainManager.replaceDomain(params.popupBean.get(0)
+                    .getConfig().get(0).getOther_href()));
         }
     }
 

@@ -42,15 +42,13 @@ public class ConfigModel extends BaseModel {
     }
 
     public Observable<String> getDomainUrl() {
-        String FAKE_URL_DEFAULT = params.FAKE_URL_DEFAULT;
         String[] list = params.domainList.toArray(new String[params.domainList.size()]);
         ToastUtils.debug(JsonUtils.toJson(list));
         return Observable.fromArray(list)
                 .concatMap(new Function<String, Observable<String>>() {
                     @Override
                     public Observable<String> apply(String domain) throws Throwable {
-                        String urlResult = FAKE_URL_DEFAULT.replace("[domain]", domain);
-                        return Observable.just(urlResult);
+                        return Observable.just(params.FAKE_URL_DEFAULT.replace("[domain]", domain));
                     }
                 })
                 .subscribeOn(Schedulers.io())
